@@ -1,0 +1,106 @@
+package views.html
+
+import play.twirl.api.BaseScalaTemplate
+import play.twirl.api.Format
+
+/**
+ * Renders the English IAT list page. The parameters are, in order: the context path, the IATs, and
+ * the id and status, which are only handed on to the main layout.
+ */
+object iat_list extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendable,Format[play.twirl.api.HtmlFormat.Appendable]](play.twirl.api.HtmlFormat) with play.twirl.api.Template4[String,Seq[models.Iat],String,String,play.twirl.api.HtmlFormat.Appendable] {
+
+  /**
+   * context_path prefixes every link, the test URL and the script import, so a trailing slash
+   * would double it: "/app" gives "/app/iat-app/<id>/test" but "/app/" gives
+   * "/app//iat-app/<id>/test".
+   */
+  def apply(context_path:String, iatList: Seq[models.Iat], id:String, status:String):play.twirl.api.HtmlFormat.Appendable = {
+    _display_ {
+      {
+// An empty list still renders the header and footer around an empty body. Descriptions keep their
+// first 35 characters and always get "..." appended, so a 10-character text shows whole, followed
+// by "...". The module script runs after parsing, so main() sees every row.
+Seq[Any](format.raw("""
+"""),_display_(main("IAT Manager - List", context_path, id, status){_display_(Seq[Any](format.raw("""
+"""),format.raw("""<div class="container">
+  <div class="columns">
+    <div class="column is-full box has-background-grey-light">
+      <h1 class="title has-text-centered has-text-primary">
+        Your IAT
+      </h1>
+      <div class="field">
+        <a class="button is-small is-primary" href=""""),_display_(context_path),format.raw("""/iat/new?lang=en">
+          New IAT
+        </a>
+      </div>
+      <div class="table-container is-size-7">
+        <table class="table
+            is-bordered
+            is-hoverable
+            is-fullwidth
+            is-responsive
+            has-background-grey-light">
+          <thead>
+            <tr>
+              <th class="is-narrow">Creation date</th>
+              <th class="">Title</th>
+              <th class="is-large" width="33%">Description</th>
+              <th class="">Link</th>
+              <th class="is-narrow">Details</th>
+            </tr>
+          </thead>
+          <tbody>
+            """),_display_(iatList.map { iat =>_display_(Seq[Any](format.raw(""" """),format.raw("""<tr>
+              <td>"""),_display_(iat.formatted_date),format.raw("""</td>
+              <td>"""),_display_(iat.title),format.raw("""</td>
+              <td>"""),_display_(iat.description.splitAt(35)._1),format.raw("""...</td>
+              <td>
+                <fieldset class="field has-addons has-addons-centered">
+                  <input id=iat_"""),_display_(iat._id),format.raw(""" """),format.raw("""class="input is-small is-narrow has-background-grey-lighter"
+                    value=""""),_display_(context_path),format.raw("""/iat-app/"""),_display_(iat._id),format.raw("""/test" />
+                  <a class="button is-small is-primary is-outlined">
+                    Copy
+                  </a>
+                </fieldset>
+              </td>
+              <td>
+                <a class="button is-small is-primary is-outlined is-fullwidth"
+                  href=""""),_display_(context_path),format.raw("""/iat/"""),_display_(iat._id),format.raw("""/details?lang=en">View</a>
+              </td>
+              </tr>
+              """)))}),format.raw("""
+          """),format.raw("""</tbody>
+          <tfoot>
+            <tr>
+              <th>Creation date</th>
+              <th>Name</th>
+              <th>Description</th>
+              <th>Link</th>
+              <th>Details</th>
+            </tr>
+          </tfoot>
+        </table>
+      </div>
+    </div>
+  </div>
+</div>
+<script type="module">
+  import main from """"),_display_(context_path),format.raw("""/scripts/manager/iat_list.js"
+  main()
+</script>
+
+""")))}),format.raw("""
+"""))
+      }
+    }
+  }
+
+  // Produces the same output as apply.
+  def render(context_path:String,iatList:Seq[models.Iat],id:String,status:String): play.twirl.api.HtmlFormat.Appendable = apply(context_path,iatList,id,status)
+
+  // Exposes apply as a four-argument function so the template can be passed as a value.
+  def f:((String,Seq[models.Iat],String,String) => play.twirl.api.HtmlFormat.Appendable) = (context_path,iatList,id,status) => apply(context_path,iatList,id,status)
+
+  def ref: this.type = this
+
+}
