@@ -1,5 +1,5 @@
 import org.scalatra._
-import jakarta.servlet.ServletContext
+import javax.servlet.ServletContext
 import controllers._
 
 /**

@@ -3,7 +3,7 @@ package controllers
 import models.User
 import org.scalatra.*
 import org.scalatra.auth.{ScentryConfig, ScentryStrategy, ScentrySupport}
-import jakarta.servlet.http.{HttpServletRequest, HttpServletResponse}
+import javax.servlet.http.{HttpServletRequest, HttpServletResponse}
 
 trait AuthenticationSupport extends ScalatraBase with ScentrySupport[User] {
   self: ScalatraBase =>

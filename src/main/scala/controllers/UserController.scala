@@ -11,7 +11,7 @@ class UserController extends ScalatraServlet with AuthenticationSupport {
     requireLogin
   }
 
-  before("/admin/*") {
+  before("/admin*") {
     val lang = params.getOrElse("lang", "fr")
     if (user.status != "super_user") redirect("/?lang=" + lang)
   }

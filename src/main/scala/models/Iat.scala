@@ -57,7 +57,7 @@ case class Iat(_id: ObjectId,
         (test.attribute2.name -> test.attribute2.values))
 
   override def toString =
-    s"""Id: $_id
+    s"""Id: ${_id}
        |Title: $title
        |Description: $description
        |Language: $lang

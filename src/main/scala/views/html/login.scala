@@ -31,7 +31,7 @@ object login
         format.raw("""
 """),
         _display_(
-          main("IAT Manager - Login", context_path)(id, status)(
+          main("IAT Manager - Login", context_path, id, status)(
             _display_(
               Seq[Any](
                 format.raw("""

@@ -31,7 +31,7 @@ object login_fr
         format.raw("""
 """),
         _display_(
-          main_fr("IAT Manager - Login", context_path)(id, status)(
+          main_fr("IAT Manager - Login", context_path, id, status)(
             _display_(
               Seq[Any](
                 format.raw("""
