@@ -7,10 +7,9 @@ import org.json4s.JsonDSL._
 
 object Iat {
   /**
-   * Evaluated once, when this object is first used, so every Iat built by apply gets this same
-   * timestamp rather than its own creation time.
+   * Evaluated on each call, so every Iat built by apply gets its own creation time.
    */
-  val current_date = Calendar.getInstance().getTime
+  def current_date = Calendar.getInstance().getTime
 
   def apply(user_id: ObjectId,
             lang: String,

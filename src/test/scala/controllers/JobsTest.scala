@@ -55,6 +55,8 @@ class JobsTest extends AppSuite {
       assertTrue(body.contains("Create"))
     }
     val iat = db.findIatByTitle(db.findUserByName("admin@admin.com")._id, "Create")
+    val createdAfter = new java.util.Date()
+    assertFalse(newIat("d", "Created later").created_on.before(createdAfter))
     assertEquals(List("Flowers", "Good", "Insects", "Bad"),
       List(iat.test.concept1.name, iat.test.attribute1.name, iat.test.concept2.name, iat.test.attribute2.name))
     assertEquals(List("ant", "wasp", "flea", "moth"), iat.test.concept2.values)
