@@ -35,19 +35,21 @@ abstract class AppSuite extends ScalatraTests {
       f
     }
 
+  def location: String = header.getOrElse("Location", "")
+
   def register(username: String, password: String = "pw"): models.User = {
     db.insertUser(models.User(username = username, password = hashPwd(password)))
     db.findUserByName(username)
   }
 
-  def iatJson(kind: String, title: String, qlink: String = ""): String = {
+  def iatJson(kind: String, title: String): String = {
     val lists = Seq("Flowers" -> "rose tulip daisy lily", "Good" -> "joy love peace happy",
       "Insects" -> "ant wasp flea moth", "Bad" -> "pain hate war sad").take(if (kind == "d") 4 else 3)
     val sections = lists.zipWithIndex.map { case ((name, items), i) =>
       s""""subtitle${i + 1}": "$name", "items${i + 1}": ${items.split(" ").mkString("[\"", "\", \"", "\"]")}"""
     }
     s"""{"type": "$kind", "lang": "en", "title": "$title", "description": "About flowers",
-       |"ident_msg": "Your ID", "consent_msg": "I agree", "qlink": "$qlink", ${sections.mkString(", ")}}""".stripMargin
+       |"ident_msg": "Your ID", "consent_msg": "I agree", "qlink": "", ${sections.mkString(", ")}}""".stripMargin
   }
 
   /** Creates an IAT through the form's route, as the logged-in user, and gives it back from the db. */

@@ -6,8 +6,6 @@ import org.junit.jupiter.api.Test
 /** One test a job of shared/JOBS.md, through the HTTP routes. */
 class JobsTest extends AppSuite {
 
-  def location: String = header.getOrElse("Location", "")
-
   @Test def homeGreetsTheLoggedInUserAndSwitchesItsNav(): Unit = {
     get("/?lang=en") { assertEquals(200, status); assertTrue(body.contains("/session/login?lang=en\">Login")) }
     loggedIn() {

@@ -6,8 +6,6 @@ import org.junit.jupiter.api.Test
 /** The rules and error paths that the jobs rest on. */
 class RulesTest extends AppSuite {
 
-  def location: String = header.getOrElse("Location", "")
-
   @Test def loginFailures(): Unit = session {
     post("/session/login?lang=en", "username" -> "nobody@lab.org", "password" -> "x") {
       assertTrue(body.contains("Unknown User!"))
