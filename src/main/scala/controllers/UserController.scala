@@ -35,8 +35,8 @@ class UserController extends ScalatraServlet with AuthenticationSupport {
 
   post("/admin/create") {
     val lang = params.getOrElse("lang", "fr")
-    val user = db.findUserByName(params("username"))
-    if (user == null) {
+    val usr = db.findUserByName(params("username"))
+    if (usr == null) {
       val hashedPwd = hashPwd(params("password"))
       db.insertUser(User(username = params("username"), password = hashedPwd))
       redirect(url("/admin?lang=" + lang))

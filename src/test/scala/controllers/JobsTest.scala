@@ -126,6 +126,7 @@ class JobsTest extends AppSuite {
     get("/user/admin?lang=en") {
       assertTrue(body.contains("listed@lab.org"))
       assertTrue(body.contains(s"/user/admin/${user._id}/delete"))
+      assertTrue(body.contains("/user/admin?lang=en\")"))
     }
   }
 

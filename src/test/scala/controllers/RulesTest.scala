@@ -34,6 +34,7 @@ class RulesTest extends AppSuite {
     register("twice@lab.org", "first")
     post("/user/admin/create?lang=en", "username" -> "twice@lab.org", "password" -> "second") {
       assertTrue(body.contains("User already exist!"))
+      assertTrue(body.contains(s"/user/${db.findUserByName("admin@admin.com")._id}/update"))
     }
     assertEquals(1, db.findAllUsers.count(_.username == "twice@lab.org"))
     assertTrue(checkPwd("first", db.findUserByName("twice@lab.org").password))

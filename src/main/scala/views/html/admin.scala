@@ -21,7 +21,7 @@ object admin extends _root_.play.twirl.api.BaseScalaTemplate[play.twirl.api.Html
 
 // Only rows whose status is exactly "super_user" get no Delete button; the else branch yields
 // null, which renders as nothing. Other rows call deleteRequest with the user's delete URL and the
-// dashboard URL, which carries no lang parameter.
+// English dashboard URL.
 Seq[Any](format.raw/*1.59*/("""
 """),_display_(/*2.2*/main("IAT Manager - Admin", context_path, id, status)/*2.54*/ {_display_(Seq[Any](format.raw/*2.56*/("""
 """),format.raw/*3.1*/("""<div class="container">
@@ -62,7 +62,7 @@ Seq[Any](format.raw/*1.59*/("""
                 """),format.raw/*39.17*/("""<button
                   class="button is-small is-danger is-outlined is-fullwidth"
                   onclick='deleteRequest(""""),_display_(/*41.44*/context_path),format.raw/*41.56*/("""/user/admin/"""),_display_(/*41.69*/usr/*41.72*/._id),format.raw/*41.76*/("""/delete",
-                                         """"),_display_(/*42.44*/context_path),format.raw/*42.56*/("""/user/admin")'
+                                         """"),_display_(/*42.44*/context_path),format.raw/*42.56*/("""/user/admin?lang=en")'
                 >
                   Delete
                 </button>
