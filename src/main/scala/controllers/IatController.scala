@@ -10,6 +10,12 @@ class IatController extends ScalatraServlet with AuthenticationSupport {
   before("/*") {
     requireLogin(request)
   }
+
+  // An IAT's pages are its owner's alone
+  before("/:id/*") {
+    if (db.findIatById(new ObjectId(params("id"))).user_id != user._id)
+      redirect("/?lang=" + params.getOrElse("lang", "fr"))
+  }
   
   // New IAT test form
   get("/new") {
@@ -95,7 +101,7 @@ class IatController extends ScalatraServlet with AuthenticationSupport {
     db.deleteIat(new ObjectId(params("id")))
     
     lang match {
-      case "en" => redirect(url("/list"))
+      case "en" => redirect(url("/list?lang=en"))
       case "fr" => redirect(url("/list?lang=fr"))
     }
   }
@@ -109,7 +115,7 @@ class IatController extends ScalatraServlet with AuthenticationSupport {
     db.deleteAllResults(new ObjectId(id))
     
     lang match {
-      case "en" => redirect(url("/" + id.toString + "/details"))
+      case "en" => redirect(url("/" + id.toString + "/details?lang=en"))
       case "fr" => redirect(url("/" + id.toString + "/details?lang=fr"))
     }
   }

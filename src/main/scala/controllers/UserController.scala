@@ -56,6 +56,7 @@ class UserController extends ScalatraServlet with AuthenticationSupport {
 
   post("/:id/update") {
     val lang = params.getOrElse("lang", "fr")
+    if (user.status != "super_user" && user._id.toString != params("id")) redirect("/?lang=" + lang)
     val hashedPwd = hashPwd(params("password"))
     db.updateUser(new ObjectId(params("id")), hashedPwd)
     if (user.status == "super_user") redirect(url("/admin?lang=" + lang))

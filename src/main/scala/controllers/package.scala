@@ -3,6 +3,7 @@ import org.scalatra.json.JacksonJsonSupport
 import org.json4s._
 import org.mindrot.jbcrypt.BCrypt
 import org.bson.types.ObjectId
+import com.typesafe.config.ConfigFactory
 
 import databases.MongoBrowser
 import models._
@@ -13,7 +14,8 @@ package object controllers extends ScalatraServlet with JacksonJsonSupport {
   
   val db = MongoBrowser
   
-  private val admin: User = User(status = "super_user", username = "admin@admin.com", password = hashPwd("0000"))
+  private val admin: User = User(status = "super_user", username = "admin@admin.com",
+    password = hashPwd(ConfigFactory.load().getString("admin.password")))
   // Runs once, when the package object is first initialised, and seeds the admin account only
   // while the user collection is empty.
   if(db.findAllUsers.isEmpty) db.insertUser(admin) // create admin if no user exists

@@ -27,11 +27,11 @@ object MongoBrowser extends MongoService {
   }
 
   def findUserBySessionId(id: String): User = {
-    users.find(equal("sessionId", id)).headResult()
+    users.find(equal("session_id", id)).headResult()
   }
 
-  def updateUser(id: org.bson.types.ObjectId, pwd: String): Future[dbResult.UpdateResult] = {
-    users.updateOne(equal("_id", id), set("password", pwd)).head()
+  def updateUser(id: org.bson.types.ObjectId, pwd: String): dbResult.UpdateResult = {
+    users.updateOne(equal("_id", id), set("password", pwd)).headResult()
   }
 
   def deleteUser(userId: org.bson.types.ObjectId): dbResult.DeleteResult = {
@@ -66,8 +66,7 @@ object MongoBrowser extends MongoService {
   
   // RESULT RELATED QUERIES
   def insertIatResult(iatId: org.bson.types.ObjectId, result: IatResult) = {
-    val newResults = findIatById(iatId).results :+ result
-    iats.updateOne(equal("_id", iatId), set("results", newResults)).headResult()
+    iats.updateOne(equal("_id", iatId), push("results", result)).headResult()
   }
 
   def deleteAllResults(iatId: org.bson.types.ObjectId)= {

@@ -29,6 +29,8 @@ class JobsTest extends AppSuite {
 
   @Test def logInSendsHome(): Unit = loggedIn() {
     get("/iat/list?lang=en") { assertEquals(200, status) }
+    val admin = db.findUserByName("admin@admin.com")
+    assertEquals(admin._id, db.findUserBySessionId(admin.session_id)._id)
   }
 
   @Test def logOutEndsTheSession(): Unit = loggedIn() {
@@ -95,6 +97,12 @@ class JobsTest extends AppSuite {
 
   @Test def deleteAnIat(): Unit = loggedIn() {
     val iat = newIat("d", "Deleted")
+    register("other@lab.org")
+    loggedIn("other@lab.org", "pw") {
+      get(s"/iat/${iat._id}/download") { assertFalse(body.contains("Participant")) }
+      delete(s"/iat/${iat._id}/delete?lang=fr") {}
+    }
+    assertNotNull(db.findIatById(iat._id))
     delete(s"/iat/${iat._id}/delete?lang=fr") { assertTrue(location.contains("/iat/list?lang=fr")) }
     assertNull(db.findIatById(iat._id))
   }
@@ -119,6 +127,9 @@ class JobsTest extends AppSuite {
     val result = db.findIatById(iat._id).results.head
     assertEquals("participant", result.pid)
     assertEquals(List(0.51234, 1.2), result.results("1").times)
+    val participants = (1 to 20).map(i => new Thread(() => insertResults(iat._id.toString, parse(resultsJson(s"p$i")))))
+    participants.foreach(_.start()); participants.foreach(_.join())
+    assertEquals(21, db.findIatById(iat._id).results.size)
   }
 
   @Test def adminDashboard(): Unit = loggedIn() {
@@ -151,7 +162,9 @@ class JobsTest extends AppSuite {
     val user = register("changer@lab.org", "old")
     loggedIn("changer@lab.org", "old") {
       post(s"/user/${user._id}/update?lang=en", "password" -> "new") { assertTrue(location.endsWith("/?lang=en")) }
+      post(s"/user/${db.findUserByName("admin@admin.com")._id}/update?lang=en", "password" -> "taken") {}
     }
+    assertTrue(checkPwd("0000", db.findUserByName("admin@admin.com").password))
     assertTrue(checkPwd("new", db.findUserById(user._id).password))
     loggedIn() {
       post(s"/user/${user._id}/update?lang=fr", "password" -> "newer") { assertTrue(location.contains("/user/admin?lang=fr")) }
