@@ -1,7 +1,5 @@
 package databases
 
-import scala.concurrent._
-import ExecutionContext.Implicits.global
 import models._
 import org.mongodb.scala._
 import org.mongodb.scala.model.Filters._
