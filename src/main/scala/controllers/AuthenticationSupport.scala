@@ -86,7 +86,7 @@ trait AuthenticationSupport extends ScalatraBase with ScentrySupport[User] {
       // The cookie is renewed on every cookie login. After a password login it is set only when
       // the checkbox is ticked. It lasts one day (86400 seconds).
       if (strategy == "CookieStrategy"
-        || strategy == "PasswordStrategy" && checkbox2boolean(app.params.get("checkbox-input").getOrElse("").toString)) {
+        || strategy == "PasswordStrategy" && checkbox2boolean(app.params.get("checkbox-input").getOrElse(""))) {
         app.cookies.set(cookieKey, user.session_id)(CookieOptions(path = contextPath, maxAge = oneDay, httpOnly = true))
       }
     }

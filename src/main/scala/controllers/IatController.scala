@@ -31,7 +31,7 @@ class IatController extends ScalatraServlet with AuthenticationSupport {
   post("/new") {
     val lang = params.getOrElse("lang", "fr")
     
-	val json = parse(enrichRequest(request).body)
+	val json = parse(request.body)
     val iat = createIat(user, json)
     
     db.insertIat(iat)
@@ -115,8 +115,8 @@ class IatController extends ScalatraServlet with AuthenticationSupport {
     db.deleteAllResults(new ObjectId(id))
     
     lang match {
-      case "en" => redirect(url("/" + id.toString + "/details?lang=en"))
-      case "fr" => redirect(url("/" + id.toString + "/details?lang=fr"))
+      case "en" => redirect(url("/" + id + "/details?lang=en"))
+      case "fr" => redirect(url("/" + id + "/details?lang=fr"))
     }
   }
 }
