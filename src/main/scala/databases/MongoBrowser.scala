@@ -68,7 +68,6 @@ object MongoBrowser extends MongoService {
   }
 
   def deleteAllResults(iatId: org.bson.types.ObjectId)= {
-    val newResults = Nil
-    iats.updateOne(equal("_id", iatId), set("results", newResults)).headResult()
+    iats.updateOne(equal("_id", iatId), set("results", Nil)).headResult()
   }
 }
